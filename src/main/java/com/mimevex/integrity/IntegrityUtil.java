@@ -22,7 +22,7 @@ public class IntegrityUtil {
 
 		try {
 			// Create the output file name for the new image file in jpg format
-			outputFileName = imageFileName.replace("ppm", "jpg");
+			outputFileName = imageFileName.replaceFirst("(?i)(\\.ppm)?$", ".jpg");
 			File inputFile = new File(inputFileName);
 			// Load the source image that will be sent to ImageIO
 			RenderedOp src = JAI.create("fileload", inputFile.getAbsolutePath());

@@ -19,10 +19,10 @@ public class IntegrityUtilTest {
 
 	@Test
 	public void convertsPpmToJpg() throws Exception {
-		File input = folder.newFile("image.ppm");
+		File input = new File(folder.newFolder("ppm"), "image.PPM");
 		Files.writeString(input.toPath(), "P3\n32 16\n255\n" + "200 40 90\n".repeat(512));
 		assertTrue(new IntegrityUtil().convertPpmImage(input.getPath()));
-		BufferedImage jpg = ImageIO.read(new File(folder.getRoot(), "image.jpg"));
+		BufferedImage jpg = ImageIO.read(new File(input.getParent(), "image.jpg"));
 		assertEquals(32, jpg.getWidth());
 		assertEquals(16, jpg.getHeight());
 		int rgb = jpg.getRGB(20, 8);
