@@ -29,8 +29,7 @@ public class IntegrityUtil {
 
 			// Open an output stream to the output file that will contain the
 			// jpg converted image.
-			FileOutputStream stream = null;
-			stream = new FileOutputStream(outputFileName);
+			FileOutputStream stream = new FileOutputStream(outputFileName);
 			// Write the image to the stream with the output file
 			// The output file is in jpg format
 			try {
