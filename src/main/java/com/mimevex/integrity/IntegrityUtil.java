@@ -17,13 +17,10 @@ public class IntegrityUtil {
 	 * @return true if the jpg image was written, false on error
 	 */
 	public boolean convertPpmImage(final String imageFileName) {
-		String inputFileName = imageFileName;
-		String outputFileName = imageFileName;
-
 		try {
 			// Create the output file name for the new image file in jpg format
-			outputFileName = imageFileName.replaceFirst("(?i)(\\.ppm)?$", ".jpg");
-			File inputFile = new File(inputFileName);
+			String outputFileName = imageFileName.replaceFirst("(?i)(\\.ppm)?$", ".jpg");
+			File inputFile = new File(imageFileName);
 			// Load the source image that will be sent to ImageIO
 			RenderedOp src = JAI.create("fileload", inputFile.getAbsolutePath());
 
